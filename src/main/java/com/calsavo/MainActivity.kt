@@ -258,6 +258,12 @@ class MainActivity : AppCompatActivity() {
         viewBanner.addView(adView)
     }
 
+    // A card opened with startActivityForResult has closed: time for the rate prompt.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        CustomRateApp(this).getRate()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         CustomRateApp.endSession()

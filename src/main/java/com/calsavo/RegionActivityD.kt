@@ -167,7 +167,7 @@ class RegionActivityD : BaseActivity(), View.OnClickListener, View.OnLongClickLi
     private fun initAds(downloadEnable: Boolean) {
 
         if (downloadEnable) {
-            val linearLayout = findViewById<LinearLayout>(R.id.LinearLayoutAds)
+            val linearLayout = findViewById<LinearLayout>(R.id.linear_layout_ads)
 
             if (linearLayout != null) {
                 var bannerView = AdMediatorClass().getBannerCountry(this, linearLayout)
@@ -345,7 +345,7 @@ class RegionActivityD : BaseActivity(), View.OnClickListener, View.OnLongClickLi
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         // The screen is reported to Firebase Analytics on every resume, named with the prefix
-        // "Country_Card_" followed by getCountryCode().
-        mFirebaseAnalytics.setCurrentScreen(this, "Country_Card_" + getCountryCode(), null);
+        // "Country_Card_" followed by countryCode.
+        mFirebaseAnalytics.setCurrentScreen(this, "Country_Card_" + countryCode, null);
     }
 }

@@ -12,7 +12,7 @@ package com.calsavo
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.Menu
@@ -24,6 +24,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListView
+import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
@@ -47,8 +48,8 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
      * it is assigned in onCreate before any tap can reach them.
      */
     lateinit var regionItem: RegionItem
-    lateinit var relativeLayoutPlate: LinearLayout
-    lateinit var relativeLayoutButtons: LinearLayout
+    lateinit var relativeLayoutPlate: RelativeLayout
+    lateinit var relativeLayoutButtons: RelativeLayout
 
     lateinit var menuItemFavorites: MenuItem
 
@@ -58,14 +59,14 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = resources.getString(R.string.country_pl)
 
-        relativeLayoutPlate = findViewById<LinearLayout>(R.id.LinearLayoutPlate)
-        relativeLayoutButtons = findViewById<LinearLayout>(R.id.LinearLayoutButtons)
+        relativeLayoutPlate = findViewById<RelativeLayout>(R.id.relativeLayoutPlate)
+        relativeLayoutButtons = findViewById<RelativeLayout>(R.id.relativeLayoutButtons)
 
         // Both layouts are inflated without a parent, so the buttons layout gets MATCH_PARENT
         // params set by hand to fill its container.
         var infate = layoutInflater.inflate(R.layout.plate_pl_civil, null, false)
         relativeLayoutPlate.addView(infate)
-        infate = layoutInflater.inflate(R.layout.buttons2, null, false)
+        infate = layoutInflater.inflate(R.layout.buttons_pl, null, false)
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -172,7 +173,7 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
 
             // The ContextThemeWrapper gives the dialog the AppCompat light theme; the OK button
             // has no listener, so it only closes the dialog.
-            val builder = AlertDialog.Builder(ContextThemeWrapper(this, R.style.Theme_AppCompat_Light_DarkActionBar))
+            val builder = AlertDialog.Builder(ContextThemeWrapper(this, androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar))
             builder.setTitle(R.string.options)
             builder.setView(view)
             builder.setPositiveButton(R.string.ok, null)
@@ -235,11 +236,11 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * The banner is added only when the layout holds the LinearLayoutAds container.
+     * The banner is added only when the layout holds the linear_layout_ads container.
      */
     private fun initAds(show: Boolean) {
         if (show) {
-            val adContainer = findViewById<LinearLayout>(R.id.LinearLayoutAds)
+            val adContainer = findViewById<LinearLayout>(R.id.linear_layout_ads)
             if (adContainer != null) adContainer.addView(AdMediatorClass().getBannerCountry(this, adContainer))
         }
     }

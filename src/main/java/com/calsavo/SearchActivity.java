@@ -66,7 +66,7 @@ public class SearchActivity extends BaseActivity {
     private void setAdapter() {
         // A new adapter is built on each call rather than updating the old one, so the list always
         // reflects the current mItems reference.
-        RegionActivitySearchAdapter adapter = new RegionActivitySearchAdapter(this, mItems);
+        RegionFragmentEuAdapter adapter = new RegionFragmentEuAdapter(this, mItems);
         mListView.setAdapter(adapter);
     }
 

@@ -1,0 +1,25 @@
+// Stand-in for Firebase Analytics (the analytics service is not rebuilt here): setCurrentScreen only
+// logs the screen's name.
+package com.google.firebase.analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+        Log.d("FirebaseAnalytics", "screen: " + screenName);
+    }
+}
