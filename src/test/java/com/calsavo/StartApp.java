@@ -17,15 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The start command (not a test; see README): starts the app the way a device's launcher does,
- * through the manifest's MAIN/LAUNCHER entry, and prints the texts its screen shows. The screen is
- * tall enough to show the whole country list.
+ * through the manifest's MAIN/LAUNCHER entry, and prints the texts its screen shows. The screen
+ * size in robolectric.properties is tall enough to show the whole country list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
 public class StartApp {
 
     @Test
