@@ -1,0 +1,100 @@
+package com.calsavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
+
+import com.solnodex.CountryCardActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardsAndFavouritesTest {
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void everyCardCountryOpensItsCard() throws Exception {
+        String[] cards = {"B", "CY", "DK", "E", "EST", "FIN", "H", "L", "LT", "LV", "M", "NL", "P", "S"};
+        Context context = RuntimeEnvironment.getApplication();
+        for (String code : cards) {
+            Intent intent = Screens.tap(Screens.list().get(), code);
+            assertEquals(CountryCardActivity.class.getName(), intent.getComponent().getClassName());
+            Activity card = Screens.start(intent);
+            assertEquals(Data.Companion.getCountyItem(code, context).getCountryName(), card.getTitle().toString());
+            String prefix = code.toLowerCase();
+            List<String> shown = texts(card.findViewById(android.R.id.content), new ArrayList<>());
+            for (String entry : new String[] {"_description", "_alcohol_limit", "_over_speed_fine"}) {
+                int id = context.getResources().getIdentifier(prefix + entry, "string", context.getPackageName());
+                assertTrue(code + entry, shown.contains(context.getString(id)));
+            }
+        }
+    }
+
+    @Test
+    public void starTogglesTheFavouriteAndTheListFollows() throws Exception {
+        ActivityController<MainActivity> list = Screens.list();
+        Intent intent = Screens.tap(list.get(), "B");
+        CountryCardActivity card = Screens.start(intent);
+        ActionMenuItemView star = card.findViewById(R.id.action_favorites);
+
+        star.performClick();
+        assertTrue(Favorites.Companion.isFavorite("B", card));
+        assertEquals(card.getDrawable(R.mipmap.ic_favorite_y2).getConstantState(), star.getItemData().getIcon().getConstantState());
+        list.pause().resume();
+        assertEquals(Arrays.asList("Favourites", "B Belgium", "EU countries"), Screens.rows(list.get()).subList(0, 3));
+
+        star.performClick();
+        assertFalse(Favorites.Companion.isFavorite("B", card));
+        assertEquals(card.getDrawable(R.mipmap.ic_favorite_w4).getConstantState(), star.getItemData().getIcon().getConstantState());
+        list.pause().resume();
+        assertEquals("EU countries", Screens.rows(list.get()).get(0));
+    }
+
+    @Test
+    public void lookupScreensHaveTheStarToo() throws Exception {
+        RegionActivityD2 screen = Screens.open("D");
+        Screens.click(screen, R.id.action_favorites);
+        assertEquals(Arrays.asList("D"), Favorites.Companion.countryList(screen));
+    }
+
+    @Test
+    public void favouritesKeepOrderWithoutDuplicates() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(Favorites.Companion.putFavorite("PL", context));
+        assertTrue(Favorites.Companion.putFavorite("D", context));
+        assertFalse(Favorites.Companion.putFavorite("PL", context));
+        Favorites.Companion.deleteFavorite("GB", context);
+        assertEquals("PL;D", context.getSharedPreferences("favorites", Context.MODE_PRIVATE).getString("fav", null));
+        assertEquals(Arrays.asList("PL", "D"), Favorites.Companion.countryList(context));
+        Favorites.Companion.deleteFavorite("PL", context);
+        Favorites.Companion.deleteFavorite("D", context);
+        assertEquals(new ArrayList<String>(), Favorites.Companion.countryList(context));
+    }
+}
