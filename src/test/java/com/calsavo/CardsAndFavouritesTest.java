@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
@@ -28,17 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class CardsAndFavouritesTest {
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
     @Test
     public void everyCardCountryOpensItsCard() throws Exception {
         String[] cards = {"B", "CY", "DK", "E", "EST", "FIN", "H", "L", "LT", "LV", "M", "NL", "P", "S"};
@@ -49,7 +35,7 @@ public class CardsAndFavouritesTest {
             Activity card = Screens.start(intent);
             assertEquals(Data.Companion.getCountyItem(code, context).getCountryName(), card.getTitle().toString());
             String prefix = code.toLowerCase();
-            List<String> shown = texts(card.findViewById(android.R.id.content), new ArrayList<>());
+            List<String> shown = Screens.texts(card.findViewById(android.R.id.content));
             for (String entry : new String[] {"_description", "_alcohol_limit", "_over_speed_fine"}) {
                 int id = context.getResources().getIdentifier(prefix + entry, "string", context.getPackageName());
                 assertTrue(code + entry, shown.contains(context.getString(id)));
