@@ -26,12 +26,6 @@ public class GermanLookupTest {
         screen = Screens.open("D");
     }
 
-    private void keys(int... ids) {
-        for (int id : ids) {
-            Screens.click(screen, id);
-        }
-    }
-
     private void longPress(int id) {
         screen.findViewById(id).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,7 +41,7 @@ public class GermanLookupTest {
 
     @Test
     public void keysLookUpTheCodeInTheBundledDatabase() {
-        keys(R.id.buttonH, R.id.buttonH);
+        Screens.click(screen, R.id.buttonH, R.id.buttonH);
         assertEquals("HH", code());
         assertEquals("Hamburg", name());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.text_view_region).getVisibility());
@@ -56,10 +50,10 @@ public class GermanLookupTest {
 
     @Test
     public void codesStopAtThreeCharactersAndClearRemovesOne() {
-        keys(R.id.buttonA, R.id.buttonB, R.id.buttonG, R.id.buttonX);
+        Screens.click(screen, R.id.buttonA, R.id.buttonB, R.id.buttonG, R.id.buttonX);
         assertEquals("ABG", code());
         assertEquals("Altenburger Land", name());
-        keys(R.id.buttonClear);
+        Screens.click(screen, R.id.buttonClear);
         assertEquals("AB", code());
         assertEquals(screen.getString(R.string.code_does_not_exist), name());
         longPress(R.id.buttonClear);
@@ -70,12 +64,12 @@ public class GermanLookupTest {
 
     @Test
     public void longPressOnAOUEntersTheUmlaut() {
-        keys(R.id.buttonL);
+        Screens.click(screen, R.id.buttonL);
         longPress(R.id.buttonO);
         assertEquals("LÖ", code());
         assertEquals("Lörrach", name());
         longPress(R.id.buttonClear);
-        keys(R.id.buttonT);
+        Screens.click(screen, R.id.buttonT);
         longPress(R.id.buttonU);
         assertEquals("TÜ", code());
         assertEquals("Tübingen", name());
@@ -83,7 +77,7 @@ public class GermanLookupTest {
 
     @Test
     public void plateAndNameTapsOpenLocationAndWiki() throws Exception {
-        keys(R.id.buttonB);
+        Screens.click(screen, R.id.buttonB);
         assertEquals(screen.getDrawable(R.mipmap.ic_loc).getConstantState(),
                 ((ImageView) screen.findViewById(R.id.imageViewLocation)).getDrawable().getConstantState());
         Screens.click(screen, R.id.imageViewPlate);
@@ -101,7 +95,7 @@ public class GermanLookupTest {
 
     @Test
     public void rowWithoutLocationOrWikiShowsToasts() {
-        keys(R.id.buttonA, R.id.buttonB, R.id.buttonG);
+        Screens.click(screen, R.id.buttonA, R.id.buttonB, R.id.buttonG);
         assertEquals(screen.getDrawable(R.mipmap.ic_loc_gray5).getConstantState(),
                 ((ImageView) screen.findViewById(R.id.imageViewLocation)).getDrawable().getConstantState());
         Screens.click(screen, R.id.imageViewPlate);
@@ -113,7 +107,7 @@ public class GermanLookupTest {
 
     @Test
     public void searchKeyOpensTheGermanList() throws Exception {
-        keys(R.id.buttonSearch);
+        Screens.click(screen, R.id.buttonSearch);
         Intent search = shadowOf(screen).getNextStartedActivity();
         assertEquals(SearchActivityNew.class.getName(), search.getComponent().getClassName());
         assertEquals("codes_d3", search.getStringExtra("table_name"));

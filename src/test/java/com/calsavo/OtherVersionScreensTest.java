@@ -33,9 +33,7 @@ public class OtherVersionScreensTest {
     }
 
     private static String lookup(Activity screen, int... keys) {
-        for (int key : keys) {
-            Screens.click(screen, key);
-        }
+        Screens.click(screen, keys);
         return Screens.text(screen, R.id.textViewName);
     }
 

@@ -29,12 +29,6 @@ public class PolishLookupTest {
         screen = Screens.open("PL");
     }
 
-    private void keys(int... ids) {
-        for (int id : ids) {
-            Screens.click(screen, id);
-        }
-    }
-
     private String name() {
         return Screens.text(screen, R.id.text_view_name);
     }
@@ -52,10 +46,10 @@ public class PolishLookupTest {
 
     @Test
     public void lookupStartsFromTwoLetters() {
-        keys(R.id.buttonK);
+        Screens.click(screen, R.id.buttonK);
         assertEquals("K", Screens.text(screen, R.id.textViewCode));
         assertEquals(screen.getString(R.string.enter_licence_number), name());
-        keys(R.id.buttonR);
+        Screens.click(screen, R.id.buttonR);
         assertEquals("Kraków", name());
         assertEquals("Małopolskie", Screens.text(screen, R.id.text_view_region));
         assertNull(((TextView) screen.findViewById(R.id.text_view_name)).getCompoundDrawables()[2]);
@@ -63,7 +57,7 @@ public class PolishLookupTest {
 
     @Test
     public void wwShowsTheOptionsOfItsDistricts() {
-        keys(R.id.buttonW, R.id.buttonW);
+        Screens.click(screen, R.id.buttonW, R.id.buttonW);
         assertEquals("Warszawa", name());
         assertNotNull(((TextView) screen.findViewById(R.id.text_view_name)).getCompoundDrawables()[2]);
         Screens.click(screen, R.id.linear_layout_plate);
@@ -74,20 +68,20 @@ public class PolishLookupTest {
 
     @Test
     public void wyOptionsStartWithWy() {
-        keys(R.id.buttonW, R.id.buttonY);
+        Screens.click(screen, R.id.buttonW, R.id.buttonY);
         Screens.click(screen, R.id.linear_layout_plate);
         assertEquals(Arrays.asList("WY", "WY-B", "WY-W"), optionCodes());
     }
 
     @Test
     public void otherCodesOpenTheirWikiOrLocation() {
-        keys(R.id.buttonG, R.id.buttonD);
+        Screens.click(screen, R.id.buttonG, R.id.buttonD);
         Screens.click(screen, R.id.linear_layout_plate);
         Intent wiki = shadowOf(screen).getNextStartedActivity();
         assertEquals(WikiActivity.class.getName(), wiki.getComponent().getClassName());
         Screens.click(screen, R.id.imageViewPlate);
         assertEquals("geo:54.3520,18.6466", shadowOf(screen).getNextStartedActivity().getDataString());
-        keys(R.id.buttonSearch);
+        Screens.click(screen, R.id.buttonSearch);
         assertEquals("codes_pl", shadowOf(screen).getNextStartedActivity().getStringExtra("table_name"));
     }
 }
