@@ -267,6 +267,7 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         CustomRateApp.endSession()
+        AdMediator.getInstance().destroyAdBlock(this)
     }
 
     override fun onResume() {

@@ -88,6 +88,16 @@ class AdAdmob: AdInterface {
         return adView!!
     }
 
+    /**
+     * Destroys the shared banner when getAdBlock made it for this context, and lets it go.
+     */
+    override fun destroyAdBlock(context: Context) {
+        if (adView?.context === context) {
+            adView?.destroy()
+            adView = null
+        }
+    }
+
     private fun getBannerId(): String {
         return BANNER_320_50
     }
@@ -118,6 +128,7 @@ class AdAdmob: AdInterface {
                                     super.onAdShowedFullScreenContent()
                                     adShown = true
                                     adShowedAt = System.currentTimeMillis()
+                                    interstitialAd = null
                                     // Loading the next ad from the shown callback keeps one ad
                                     // ready for the next call, since a loaded interstitial is
                                     // meant to be shown only once.
@@ -151,6 +162,7 @@ class AdAdmob: AdInterface {
                                     super.onAdShowedFullScreenContent()
                                     adShown = true
                                     adShowedAt = System.currentTimeMillis()
+                                    interstitialAdMain = null
                                     initInterstitialAdMain(activity)
                                 }
                             }
@@ -167,7 +179,8 @@ class AdAdmob: AdInterface {
 
     /**
      * The permission check always passes here, so an ad is shown whenever one has loaded. A null
-     * interstitialAd, meaning not loaded yet or the load failed, makes this a no-op.
+     * interstitialAd, meaning not loaded yet, the load failed or the ad was shown, makes this a
+     * no-op.
      */
     override fun showInterstitialAd(activity: Activity){
         if (adShowPermitted()) {

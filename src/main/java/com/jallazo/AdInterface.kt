@@ -13,6 +13,8 @@ interface AdInterface {
 
     fun getAdBlock(context: Context, adContainer: LinearLayout): View
 
+    fun destroyAdBlock(context: Context)
+
     fun initInterstitialAd(activity: Activity)
 
     fun initInterstitialAdMain(activity: Activity)

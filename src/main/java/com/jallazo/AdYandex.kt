@@ -104,6 +104,16 @@ class AdYandex : AdInterface {
     }
 
     /**
+     * Destroys the shared banner when getAdBlock made it for this context, and lets it go.
+     */
+    override fun destroyAdBlock(context: Context) {
+        if (adView?.context === context) {
+            adView?.destroy()
+            adView = null
+        }
+    }
+
+    /**
      * An ad is shown only if at least a minute has passed since the last one and the ad has
      * finished loading. Otherwise the call does nothing, and the ad stays loaded for a later call.
      */

@@ -2,6 +2,7 @@ package com.calsavo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,24 @@ public class AdsAndRateTest {
         LinearLayout banner = list.findViewById(R.id.linear_layout_ads);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void listBannerIsReleasedWithItsScreen() throws Exception {
+        for (String language : new String[] {"ru", "de"}) {
+            forgetAdProvider();
+            Locale.setDefault(new Locale(language));
+            Field shared = (language.equals("de") ? AdAdmob.class : AdYandex.class).getDeclaredField("adView");
+            shared.setAccessible(true);
+            ActivityController<MainActivity> list = Screens.list();
+            Object banner = shared.get(null);
+            assertNotNull(language, banner);
+            list.pause().stop().destroy();
+            assertNull(language, shared.get(null));
+            if (banner instanceof AdView) {
+                assertNull(((AdView) banner).getAdListener());
+            }
+        }
     }
 
     @Test
