@@ -12,10 +12,10 @@ import com.solnodex.CountryCardActivity
 open class BaseActivity : AppCompatActivity() {
 
     /**
-     * This is set only when the intent has extras. Reading it before that throws
-     * UninitializedPropertyAccessException.
+     * This is set only when the intent has extras. Without them it stays "", so no menu is
+     * inflated.
      */
-    lateinit var countryCode: String
+    var countryCode: String = ""
     lateinit var menuItemFavorites: MenuItem
 
     override fun onCreate(savedInstanceState: Bundle?) {

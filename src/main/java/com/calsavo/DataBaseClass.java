@@ -52,6 +52,7 @@ public class DataBaseClass
         if (mCursor.getCount() == 0)
         {
         	result.setName(context.getResources().getString(R.string.code_does_not_exist));
+        	mCursor.close();
         	return result;
         }
     	
@@ -66,6 +67,7 @@ public class DataBaseClass
 			
         } catch (Exception e) {
         	result.setName(e.toString());
+        	mCursor.close();
         	return result;
 		}
 

@@ -118,25 +118,24 @@ public class DataBaseHelper extends SQLiteOpenHelper
     	 * */
     private void copyDataBase() throws IOException
     {
-    	   //Open your local db as the input stream
-    	   InputStream myInput = myContext.getAssets().open(DB_NAME);
     	 // Path to the just created empty db
     	   String outFileName = DB_PATH;
-    	 //Open the empty db as the output stream
-    	   OutputStream myOutput = new FileOutputStream(outFileName);
-    	 //transfer bytes from the inputfile to the outputfile
-    	   byte[] buffer = new byte[1024];
-    	   int length;
-    	   // read returns -1 at end of stream; stopping on zero as well ends the copy once no
-    	   // bytes come back.
-    	   while ((length = myInput.read(buffer))>0)
+    	   //Open your local db as the input stream and the empty db as the output stream; both are
+    	   //closed when the copy ends or fails
+    	   try (InputStream myInput = myContext.getAssets().open(DB_NAME);
+    	        OutputStream myOutput = new FileOutputStream(outFileName))
     	   {
-    	      myOutput.write(buffer, 0,length);
+    	    //transfer bytes from the inputfile to the outputfile
+    	      byte[] buffer = new byte[1024];
+    	      int length;
+    	      // read returns -1 at end of stream; stopping on zero as well ends the copy once no
+    	      // bytes come back.
+    	      while ((length = myInput.read(buffer))>0)
+    	      {
+    	         myOutput.write(buffer, 0,length);
+    	      }
+    	      myOutput.flush();
     	   }
-    	 //Close the streams
-    	   myOutput.flush();
-    	   myOutput.close();
-    	   myInput.close();
     }
     	 
     @Override
@@ -240,8 +239,9 @@ public class DataBaseHelper extends SQLiteOpenHelper
 	{
 		try
 		{
-			// On failure myDataBase keeps its earlier value, possibly null, and the fetch methods
-			// then return null through their own catch blocks.
+			// The earlier connection is closed first. On failure myDataBase keeps that closed value,
+			// possibly null, and the fetch methods then return null through their own catch blocks.
+			if (myDataBase != null) myDataBase.close();
 			myDataBase = SQLiteDatabase.openDatabase(DB_PATH, null, SQLiteDatabase.OPEN_READWRITE);
 		} catch (Exception sqle)
 		{

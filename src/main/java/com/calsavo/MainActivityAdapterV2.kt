@@ -25,9 +25,9 @@ class MainActivityAdapterV2(private val items: MutableList<MainListItemN>, val l
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.getContext())
-        // Inflating with a null parent means the root layout params from the row XML are not
-        // applied to the row.
-        binding = EuMainListRowNewV2Binding.inflate(inflater, null, false)
+        // Inflating against the parent, without attaching, keeps the root layout params from the
+        // row XML.
+        binding = EuMainListRowNewV2Binding.inflate(inflater, parent, false)
         return ViewHolderItem(binding)
     }
 

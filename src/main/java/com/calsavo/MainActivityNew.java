@@ -68,6 +68,7 @@ public class MainActivityNew extends AppCompatActivity implements AdapterView.On
         super.onDestroy();
 
         CustomRateApp.Companion.endSession();
+        mAdView.destroy();
 
     }
 

@@ -9,10 +9,12 @@
  */
 package com.calsavo
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.ContextThemeWrapper
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
@@ -173,10 +175,16 @@ class RegionActivityPl : BaseActivity(), View.OnClickListener {
             var tmpCode = regionItem.code
             if (tmpCode == "WW") tmpCode = "$tmpCode-"
 
-            // The adapter is bound to the list inside the inflated view.
+            // The adapter is bound to the list inside the inflated view, which the dialog shows.
             val list = mDataBaseClass.fillDataNew(tmpCode)
             val adapter = SearchActivityNewAdapter(this@RegionActivityPl, list)
             listViewData.adapter = adapter
+
+            val builder = AlertDialog.Builder(ContextThemeWrapper(this, androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar))
+            builder.setTitle(R.string.options)
+            builder.setView(v)
+            builder.setPositiveButton(R.string.ok, null)
+            builder.show()
         }
     }
 

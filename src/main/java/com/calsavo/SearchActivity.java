@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 @Deprecated
 public class SearchActivity extends BaseActivity {
-    ArrayList<MainListItem> mItems;
+    ArrayList<MainListItem> mItems = new ArrayList<>();
     ListView mListView;
     DataBaseClass mDataBase = null;
     EditText mEditView;
@@ -105,8 +105,8 @@ public class SearchActivity extends BaseActivity {
     // get all items
     private void getItems() {
         try {
-            // On failure mItems keeps whatever it held before, and a long toast asks the user to
-            // restart.
+            // On failure mItems keeps whatever it held before (at first an empty list), and a long
+            // toast asks the user to restart.
             mItems = mDataBase.fillData();
         } catch (Exception e) {
             Toast.makeText(this, "Сбой базы данных, перезапустите приложение...", Toast.LENGTH_LONG).show();

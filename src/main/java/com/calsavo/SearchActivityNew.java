@@ -24,7 +24,7 @@ import androidx.appcompat.app.ActionBar;
 import java.util.ArrayList;
 
 public class SearchActivityNew extends BaseActivity {
-    ArrayList<RegionItem> mItems;
+    ArrayList<RegionItem> mItems = new ArrayList<>();
     ListView mListView;
     DataBaseClass mDataBase = null;
     EditText mEditView;
@@ -103,7 +103,8 @@ public class SearchActivityNew extends BaseActivity {
     // get all items
     private void getItems() {
         try {
-            // If the read throws, mItems is left unchanged and only a toast reports it.
+            // If the read throws, mItems is left unchanged (at first an empty list) and only a toast
+            // reports it.
             mItems = mDataBase.fillDataNew();
         } catch (Exception e) {
             Toast.makeText(this, "DB Error. Restart, please", Toast.LENGTH_LONG).show();

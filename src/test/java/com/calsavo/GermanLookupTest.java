@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,13 @@ public class GermanLookupTest {
         assertEquals("Hamburg", name());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.text_view_region).getVisibility());
         assertEquals("Hamburg", Screens.text(screen, R.id.text_view_region));
+    }
+
+    @Test
+    public void opensFromAnIntentWithoutExtras() throws Exception {
+        screen = Screens.start(new Intent(RuntimeEnvironment.getApplication(), RegionActivityD2.class));
+        Screens.click(screen, R.id.buttonH, R.id.buttonH);
+        assertEquals("Hamburg", name());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.calsavo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The older screens that no route opens, started by explicit intents. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,16 @@ public class OtherVersionScreensTest {
     public void polishScreensLookUpPolishCodes() throws Exception {
         assertEquals("Łódź", lookup(start(RegionActivityPl.class, "PL"), R.id.buttonE, R.id.buttonL));
         assertEquals("Poznań", lookup(start(RegionPlActivity.class, "PL"), R.id.buttonP, R.id.buttonO));
+    }
+
+    @Test
+    public void regionActivityPlShowsTheWwOptions() throws Exception {
+        RegionActivityPl screen = start(RegionActivityPl.class, "PL");
+        assertEquals("Warszawa", lookup(screen, R.id.buttonW, R.id.buttonW));
+        Screens.click(screen, R.id.LinearLayoutName);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ListView options = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.listViewData);
+        assertEquals(3, options.getAdapter().getCount());
     }
 
     @Test
