@@ -13,7 +13,7 @@ class Data {
          * The codes here are the same ones produced by Favorites.getCurrentCountry. Any unknown
          * code falls back to the "D" entry, but with the ic_flag_d icon instead of ic_flag_d3.
          */
-        fun getCountyItem(code: String, context: Context): MainListItemN {
+        fun getCountryItem(code: String, context: Context): MainListItemN {
             return when (code) {
                 "A" -> MainListItemN(
                     "A",

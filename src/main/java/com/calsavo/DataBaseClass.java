@@ -208,7 +208,7 @@ public class DataBaseClass
     	return fillDataNew(null);
     }
     
-    public ArrayList<RegionItem> fillDataNew(String key1) throws IOException 
+    public ArrayList<RegionItem> fillDataNew(String codePrefix) throws IOException 
     {
     	if (myDbHelper == null)
     	{
@@ -216,9 +216,9 @@ public class DataBaseClass
     	}
     	ArrayList<RegionItem> result;
     	openDataBase();
-    	if (key1 != null)
+    	if (codePrefix != null)
     	{
-    		mCursor = myDbHelper.fetchAll(code, key1);
+    		mCursor = myDbHelper.fetchAll(code, codePrefix);
     	} else 
     	{
     		mCursor = myDbHelper.fetchAll(code, null); 

@@ -198,14 +198,14 @@ public class DataBaseHelper extends SQLiteOpenHelper
 		return result;
 	}
 	
-	public Cursor fetchAll(String code, String key1){
+	public Cursor fetchAll(String code, String codePrefix){
 		Cursor result = null;
 		try{
-			if (key1 != null)
+			if (codePrefix != null)
 			{
 				// The table name is concatenated into the SQL and cannot be bound; only the prefix
 				// is a parameter, so "AB" matches every code starting with AB.
-				result = myDataBase.rawQuery("SELECT * FROM " + code +" WHERE code LIKE ? ORDER BY code", new String[] {key1 + "%"});
+				result = myDataBase.rawQuery("SELECT * FROM " + code +" WHERE code LIKE ? ORDER BY code", new String[] {codePrefix + "%"});
 			}else{
 				result = myDataBase.rawQuery("SELECT * FROM " + code +" ORDER BY code", null);
 			}

@@ -82,7 +82,7 @@ class Favorites {
             val list = ArrayList<String>()
 
             val countryCode = getCurrentCountry(context)
-            val isFirstStart = GStorage.isFirsStart(context)
+            val isFirstStart = GStorage.isFirstStart(context)
             // On first start with a known locale country, that country is saved as a favorite and
             // is the only item returned. Otherwise the stored list is returned. "NONE" is never
             // stored.

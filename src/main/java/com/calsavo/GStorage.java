@@ -26,7 +26,7 @@ public class GStorage {
      * True once: on the first read after the app's first start. Later reads, and every read on
      * later starts, give false.
      */
-    public static boolean isFirsStart(Context context) {
+    public static boolean isFirstStart(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE);
         boolean firstStart = preferences.getBoolean(KEY_FIRST_START, false);
         if (firstStart) {

@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity() {
                 )
                 // A favorite country appears twice, once here and once in its fixed section below.
                 for (code in favorites) {
-                    list.add(Data.getCountyItem(code, this))
+                    list.add(Data.getCountryItem(code, this))
                 }
             }
             list.add(
@@ -68,35 +68,35 @@ class MainActivity : AppCompatActivity() {
                     ), isCategory = true
                 )
             )
-            list.add(Data.getCountyItem("A", this))
-            list.add(Data.getCountyItem("B", this))
-            list.add(Data.getCountyItem("BG", this))
-            list.add(Data.getCountyItem("CY", this))
-            list.add(Data.getCountyItem("CZ", this))
-            list.add(Data.getCountyItem("D", this))
-            list.add(Data.getCountyItem("DK", this))
-            list.add(Data.getCountyItem("E", this))
-            list.add(Data.getCountyItem("EST", this))
-            list.add(Data.getCountyItem("F", this))
-            list.add(Data.getCountyItem("FIN", this))
-            list.add(Data.getCountyItem("GB", this))
-            list.add(Data.getCountyItem("GBZ", this))
-            list.add(Data.getCountyItem("GR", this))
-            list.add(Data.getCountyItem("H", this))
-            list.add(Data.getCountyItem("HR", this))
-            list.add(Data.getCountyItem("I", this))
-            list.add(Data.getCountyItem("IRL", this))
-            list.add(Data.getCountyItem("L", this))
-            list.add(Data.getCountyItem("LV", this))
-            list.add(Data.getCountyItem("LT", this))
-            list.add(Data.getCountyItem("M", this))
-            list.add(Data.getCountyItem("NL", this))
-            list.add(Data.getCountyItem("P", this))
-            list.add(Data.getCountyItem("PL", this))
-            list.add(Data.getCountyItem("RO", this))
-            list.add(Data.getCountyItem("S", this))
-            list.add(Data.getCountyItem("SK", this))
-            list.add(Data.getCountyItem("SLO", this))
+            list.add(Data.getCountryItem("A", this))
+            list.add(Data.getCountryItem("B", this))
+            list.add(Data.getCountryItem("BG", this))
+            list.add(Data.getCountryItem("CY", this))
+            list.add(Data.getCountryItem("CZ", this))
+            list.add(Data.getCountryItem("D", this))
+            list.add(Data.getCountryItem("DK", this))
+            list.add(Data.getCountryItem("E", this))
+            list.add(Data.getCountryItem("EST", this))
+            list.add(Data.getCountryItem("F", this))
+            list.add(Data.getCountryItem("FIN", this))
+            list.add(Data.getCountryItem("GB", this))
+            list.add(Data.getCountryItem("GBZ", this))
+            list.add(Data.getCountryItem("GR", this))
+            list.add(Data.getCountryItem("H", this))
+            list.add(Data.getCountryItem("HR", this))
+            list.add(Data.getCountryItem("I", this))
+            list.add(Data.getCountryItem("IRL", this))
+            list.add(Data.getCountryItem("L", this))
+            list.add(Data.getCountryItem("LV", this))
+            list.add(Data.getCountryItem("LT", this))
+            list.add(Data.getCountryItem("M", this))
+            list.add(Data.getCountryItem("NL", this))
+            list.add(Data.getCountryItem("P", this))
+            list.add(Data.getCountryItem("PL", this))
+            list.add(Data.getCountryItem("RO", this))
+            list.add(Data.getCountryItem("S", this))
+            list.add(Data.getCountryItem("SK", this))
+            list.add(Data.getCountryItem("SLO", this))
             list.add(
                 MainListItemN(
                     countryName = resources.getString(
@@ -104,8 +104,8 @@ class MainActivity : AppCompatActivity() {
                     ), isCategory = true
                 )
             )
-            list.add(Data.getCountyItem("UA", this))
-            list.add(Data.getCountyItem("SRB", this))
+            list.add(Data.getCountryItem("UA", this))
+            list.add(Data.getCountryItem("SRB", this))
             return list
         }
 
@@ -113,38 +113,38 @@ class MainActivity : AppCompatActivity() {
      * position is the row index in listItems. Header rows do nothing when tapped.
      */
     private fun itemClick(position: Int) {
-        val countyItem = listItems[position]
-        if (!countyItem.isCategory) {
+        val countryItem = listItems[position]
+        if (!countryItem.isCategory) {
             // Countries with a code table open a search screen and then an interstitial ad. All
             // others fall through to the info card.
-            if (countyItem.hasCodes) {
+            if (countryItem.hasCodes) {
                 // "D" and "PL" each have their own region screen, which receives only the code,
                 // not the table name.
-                if (countyItem.countryCode == "D") {
+                if (countryItem.countryCode == "D") {
                     val intent = Intent(this, RegionActivityD2::class.java)
-                    intent.putExtra("code", countyItem.countryCode)
+                    intent.putExtra("code", countryItem.countryCode)
                     startActivity(intent)
-                } else if (countyItem.countryCode == "PL") {
+                } else if (countryItem.countryCode == "PL") {
                     val intent = Intent(this, RegionActivityPl2::class.java)
-                    intent.putExtra("code", countyItem.countryCode)
+                    intent.putExtra("code", countryItem.countryCode)
                     startActivity(intent)
-                } else if ((countyItem.countryCode != "UA") && (countyItem.countryCode != "BG") && (countyItem.countryCode != "IRL") && (countyItem.countryCode != "GR") && (countyItem.countryCode != "I") &&
-                    (countyItem.countryCode != "SLO") && (countyItem.countryCode != "SRB") && (countyItem.countryCode != "RO") && (countyItem.countryCode != "HR") && (countyItem.countryCode != "SK") && (countyItem.countryCode != "A") &&
-                    (countyItem.countryCode != "F") && (countyItem.countryCode != "CZ")
+                } else if ((countryItem.countryCode != "UA") && (countryItem.countryCode != "BG") && (countryItem.countryCode != "IRL") && (countryItem.countryCode != "GR") && (countryItem.countryCode != "I") &&
+                    (countryItem.countryCode != "SLO") && (countryItem.countryCode != "SRB") && (countryItem.countryCode != "RO") && (countryItem.countryCode != "HR") && (countryItem.countryCode != "SK") && (countryItem.countryCode != "A") &&
+                    (countryItem.countryCode != "F") && (countryItem.countryCode != "CZ")
                 ) {
                     val intent = Intent(this, SearchActivity::class.java)
-                    intent.putExtra("code", countyItem.countryCode)
-                    intent.putExtra("table_name", countyItem.tableName)
+                    intent.putExtra("code", countryItem.countryCode)
+                    intent.putExtra("table_name", countryItem.tableName)
                     startActivity(intent)
                 } else {
                     val intent = Intent(this, SearchActivityNew::class.java)
-                    intent.putExtra("code", countyItem.countryCode)
-                    intent.putExtra("table_name", countyItem.tableName)
+                    intent.putExtra("code", countryItem.countryCode)
+                    intent.putExtra("table_name", countryItem.tableName)
                     startActivity(intent)
                 }
                 showAdFull()
             } else {
-                startAlternativeActivities(countyItem.countryCode, countyItem.countryName)
+                startAlternativeActivities(countryItem.countryCode, countryItem.countryName)
             }
         }
     }

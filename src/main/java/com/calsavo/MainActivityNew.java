@@ -100,12 +100,12 @@ public class MainActivityNew extends AppCompatActivity implements AdapterView.On
         Favorites.Companion.getCurrentCountry(this);
 
         // favorites are read from storage
-        ArrayList<String> favorites2 = Favorites.Companion.countryList(this);
+        ArrayList<String> favorites = Favorites.Companion.countryList(this);
         // An empty favorites list adds no header at all, so no empty section is shown.
-        if (favorites2.size() !=0) {
+        if (favorites.size() !=0) {
             list.add(new MainListItem(getResources().getString(R.string.favorites)));
 
-            for (String favorite : favorites2) {
+            for (String favorite : favorites) {
             }
         }
 

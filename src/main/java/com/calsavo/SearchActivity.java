@@ -2,7 +2,7 @@
  * Search screen that loads the full MainListItem list from the table named in the launching intent
  * and narrows it as the user types. onCreate must read the intent extras first, because
  * initControls builds DataBaseClass from mTableName. getItems then fills mItems, and setAdapter
- * wraps it in a new RegionActivitySearchAdapter. Every text change re-reads the whole table,
+ * wraps it in a new RegionFragmentEuAdapter. Every text change re-reads the whole table,
  * filters it into a fresh list and installs a new adapter, so mItems always holds exactly what the
  * list shows.
  */

@@ -77,9 +77,9 @@ class AdAdmob: AdInterface {
                 adContainer.visibility = View.VISIBLE
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
-                Log.e(TAG_BANNER, p0.message)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                Log.e(TAG_BANNER, loadAdError.message)
             }
         }
         adView?.loadAd(adRequest)

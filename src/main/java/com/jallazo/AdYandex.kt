@@ -91,12 +91,12 @@ class AdYandex : AdInterface {
                 // Called when user returned to application after click.
             }
 
-            override fun onImpression(p0: ImpressionData?) {
+            override fun onImpression(impressionData: ImpressionData?) {
 
             }
 
-            override fun onAdFailedToLoad(p0: AdRequestError) {
-                Log.e(TAG_BANNER, p0.description)
+            override fun onAdFailedToLoad(adRequestError: AdRequestError) {
+                Log.e(TAG_BANNER, adRequestError.description)
             }
         })
         adView?.loadAd(adRequest)
@@ -168,7 +168,7 @@ class AdYandex : AdInterface {
                 override fun onAdClicked() {
                 }
 
-                override fun onImpression(p0: ImpressionData?) {
+                override fun onImpression(impressionData: ImpressionData?) {
 
                 }
 
@@ -211,7 +211,7 @@ class AdYandex : AdInterface {
                 override fun onAdClicked() {
                 }
 
-                override fun onImpression(p0: ImpressionData?) {
+                override fun onImpression(impressionData: ImpressionData?) {
 
                 }
 

@@ -32,11 +32,11 @@ class DkActivity : BaseActivity() {
         // extras!! throws if the intent carries no extras at all; a missing key only yields the
         // default.
         code = this.intent.extras!!.getString("country", "")
-        val re = this.intent.extras!!.getString("title", "Unknown")
+        val title = this.intent.extras!!.getString("title", "Unknown")
         setContentView(getLayout(code))
 
         // Title
-        this.title = re
+        this.title = title
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }

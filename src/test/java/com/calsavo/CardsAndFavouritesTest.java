@@ -33,7 +33,7 @@ public class CardsAndFavouritesTest {
             Intent intent = Screens.tap(Screens.list().get(), code);
             assertEquals(CountryCardActivity.class.getName(), intent.getComponent().getClassName());
             Activity card = Screens.start(intent);
-            assertEquals(Data.Companion.getCountyItem(code, context).getCountryName(), card.getTitle().toString());
+            assertEquals(Data.Companion.getCountryItem(code, context).getCountryName(), card.getTitle().toString());
             String prefix = code.toLowerCase();
             List<String> shown = Screens.texts(card.findViewById(android.R.id.content));
             for (String entry : new String[] {"_description", "_alcohol_limit", "_over_speed_fine"}) {

@@ -80,9 +80,9 @@ public class CountryListTest {
     @Test
     public void firstStartIsReadOnceAndOnlyAfterInstall() {
         MainActivity activity = Screens.list().get();
-        assertFalse(GStorage.isFirsStart(activity));
+        assertFalse(GStorage.isFirstStart(activity));
         GStorage.initApp(activity);
-        assertFalse(GStorage.isFirsStart(activity));
+        assertFalse(GStorage.isFirstStart(activity));
         assertTrue(activity.getDatabasePath("eu_codes_db").exists());
     }
 }
