@@ -274,7 +274,6 @@ class MainActivity : AppCompatActivity() {
         // Each read of items rebuilds the list, so each call refills the adapter with current
         // favorites.
         adapter?.updateAdapter(items)
-        adapter?.updateAdapter(items)
         super.onResume()
     }
 }

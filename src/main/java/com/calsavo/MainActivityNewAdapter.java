@@ -30,10 +30,10 @@ public class MainActivityNewAdapter  extends RecyclerView.Adapter {
      * Keeps the list it is given rather than a copy, so updateAdapter also changes the caller's
      * list.
      */
-    public MainActivityNewAdapter(Context context, List<MainListItem> flowers,
+    public MainActivityNewAdapter(Context context, List<MainListItem> items,
                                   IRecyclerViewClick callback) {
         this.context = context;
-        this.items = flowers;
+        this.items = items;
         this.callback = callback;
     }
 
@@ -113,9 +113,6 @@ public class MainActivityNewAdapter  extends RecyclerView.Adapter {
             super(itemView);
             this.context = context;
             initRowViews(itemView);
-
-            final int apiVersion = Build.VERSION.SDK_INT;
-
         }
 
         private void initRowViews(View itemView) {
@@ -137,9 +134,9 @@ public class MainActivityNewAdapter  extends RecyclerView.Adapter {
          * Sets every view on each bind, because recycled holders keep the state of whatever row
          * they showed before.
          */
-        public void setData(MainListItem flower) {
+        public void setData(MainListItem item) {
 
-            if (flower.isCategory()) {
+            if (item.isCategory()) {
                 linearLayoutContent.setVisibility(View.GONE);
                 linearLayoutCategory.setVisibility(View.VISIBLE);
 
@@ -148,7 +145,7 @@ public class MainActivityNewAdapter  extends RecyclerView.Adapter {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     cardView.setElevation(0);
                 }
-                textViewCategory.setText(flower.getName());
+                textViewCategory.setText(item.getName());
                 // Headers are disabled, but the row still has a click listener, so the tap handler
                 // checks isCategory as well.
                 cardView.setEnabled(false);
@@ -164,9 +161,9 @@ public class MainActivityNewAdapter  extends RecyclerView.Adapter {
 
                 // The match uses contains rather than equals, so any code that contains "SRB" or
                 // "UA" takes these branches.
-                if (flower.getCode().contains("SRB")) {
+                if (item.getCode().contains("SRB")) {
                     imageViewFlag.setVisibility(View.INVISIBLE);
-                } else if (flower.getCode().contains("UA")) {
+                } else if (item.getCode().contains("UA")) {
                     imageViewFlag.setImageResource(R.mipmap.flag_ua);
                     imageViewFlag.setVisibility(View.VISIBLE);
                 } else {
@@ -175,7 +172,7 @@ public class MainActivityNewAdapter  extends RecyclerView.Adapter {
                 }
 
                 // Yellow plates get the yellow background
-                if (flower.getPlateColor() == Color.YELLOW) {
+                if (item.getPlateColor() == Color.YELLOW) {
                     mRelativeLayoutBack.setBackgroundResource(R.drawable.eu_list_bgr_yellow);
                 } else {
                     mRelativeLayoutBack.setBackgroundResource(R.drawable.eu_list_bgr_white);
@@ -183,13 +180,13 @@ public class MainActivityNewAdapter  extends RecyclerView.Adapter {
 
                 mImagePointer.setVisibility(View.VISIBLE);
                 // flagId defaults to 0 when the constructor without a flag is used.
-                mImagePointer.setImageResource(flower.getFlagId());
+                mImagePointer.setImageResource(item.getFlagId());
 
-                mTextViewCode.setText(flower.getCode());
+                mTextViewCode.setText(item.getCode());
 
-                mTextViewName.setTextColor(flower.getTextColor());
+                mTextViewName.setTextColor(item.getTextColor());
 
-                mTextViewName.setText(flower.getName());
+                mTextViewName.setText(item.getName());
             }
 
         }

@@ -106,14 +106,14 @@ class RegionActivityD : BaseActivity(), View.OnClickListener, View.OnLongClickLi
         // Tapping the plate image opens the stored location, and tapping the name row opens the
         // stored wiki text.
         findViewById<ImageView>(R.id.imageViewPlate).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 showLocation()
             }
 
         })
 
         findViewById<LinearLayout>(R.id.LinearLayoutName).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 showWiki()
             }
         })
@@ -170,8 +170,7 @@ class RegionActivityD : BaseActivity(), View.OnClickListener, View.OnLongClickLi
             val linearLayout = findViewById<LinearLayout>(R.id.linear_layout_ads)
 
             if (linearLayout != null) {
-                var bannerView = AdMediatorClass().getBannerCountry(this, linearLayout)
-                linearLayout.addView(bannerView as View?)
+                linearLayout.addView(AdMediatorClass().getBannerCountry(this, linearLayout))
             }
 
         }
@@ -269,8 +268,8 @@ class RegionActivityD : BaseActivity(), View.OnClickListener, View.OnLongClickLi
      * Maps each letter button to its character and sends it to setCode; views with other ids fall
      * through the when and do nothing.
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.buttonA -> setCode("A")
             R.id.buttonB -> setCode("B")
             R.id.buttonC -> setCode("C")
@@ -314,8 +313,8 @@ class RegionActivityD : BaseActivity(), View.OnClickListener, View.OnLongClickLi
      * Always returns true, so the long press is consumed and the normal click for that button does
      * not also fire.
      */
-    override fun onLongClick(p0: View?): Boolean {
-        when (p0?.id) {
+    override fun onLongClick(view: View?): Boolean {
+        when (view?.id) {
             R.id.buttonA -> setCode("Ä")
             R.id.buttonO -> setCode("Ö")
             R.id.buttonU -> setCode("Ü")

@@ -221,7 +221,6 @@ class RegionActivityD2 : BaseActivity(), View.OnClickListener, View.OnLongClickL
     }
 
     private fun setCode(code: String) {
-        val binding: ActivityRegionD2Binding = this.binding
         // Appends to the text already shown. backSpace relies on this after setDefault has emptied
         // the field.
         val plateString = textViewCode.text.toString() + code

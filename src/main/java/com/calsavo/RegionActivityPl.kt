@@ -72,8 +72,8 @@ class RegionActivityPl : BaseActivity(), View.OnClickListener {
     }
 
     private fun initLayout() {
-        relativeLayoutPlate = findViewById<View>(R.id.relativeLayoutPlate) as RelativeLayout
-        relativeLayoutButtons = findViewById<View>(R.id.relativeLayoutButtons) as RelativeLayout
+        relativeLayoutPlate = findViewById(R.id.relativeLayoutPlate)
+        relativeLayoutButtons = findViewById(R.id.relativeLayoutButtons)
         val mLayoutInflater = layoutInflater
         // Inflated without a parent, so addView gives the plate the container's default layout
         // params, while the button layout below gets explicit MATCH_PARENT params.
@@ -87,11 +87,11 @@ class RegionActivityPl : BaseActivity(), View.OnClickListener {
 
         // These ids live inside the inflated child layouts, so these lookups only succeed after
         // both addView calls above.
-        textViewCode = findViewById<View>(R.id.textViewCode) as TextView
-        textViewName = findViewById<View>(R.id.textViewName) as TextView
-        textViewRegion = findViewById<View>(R.id.textViewRegion) as TextView
+        textViewCode = findViewById(R.id.textViewCode)
+        textViewName = findViewById(R.id.textViewName)
+        textViewRegion = findViewById(R.id.textViewRegion)
 
-        imageViewLocation = findViewById<View>(R.id.imageViewLocation) as ImageView
+        imageViewLocation = findViewById(R.id.imageViewLocation)
     }
 
     private fun initDataBase() {
@@ -291,7 +291,7 @@ class RegionActivityPl : BaseActivity(), View.OnClickListener {
         }
         val layout = findViewById<LinearLayout>(R.id.linear_layout_ads)
         // The safe call skips adding the banner when the ads container is not found in the layout.
-        layout?.addView(AdMediatorClass().getBannerCountry(this, layout) as View)
+        layout?.addView(AdMediatorClass().getBannerCountry(this, layout))
     }
 
     /**
@@ -324,8 +324,8 @@ class RegionActivityPl : BaseActivity(), View.OnClickListener {
      * Each letter button appends its letter through setCode; there is no Q case, matching the
      * buttons wired in initClicks.
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.buttonA -> {
                 setCode("A")
             }
@@ -417,10 +417,9 @@ class RegionActivityPl : BaseActivity(), View.OnClickListener {
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        var returnBool: Boolean
         // The home (up) button closes this screen and returns false; every other item is left to
         // the base class.
-        returnBool = when (item.itemId) {
+        return when (item.itemId) {
             android.R.id.home -> {
                 this.finish()
                 false;
@@ -428,7 +427,6 @@ class RegionActivityPl : BaseActivity(), View.OnClickListener {
                 super.onOptionsItemSelected(item)
 
         }
-        return returnBool
     }
 
     /**

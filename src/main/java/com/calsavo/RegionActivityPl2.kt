@@ -261,9 +261,8 @@ class RegionActivityPl2 : BaseActivity(), View.OnClickListener, View.OnLongClick
      * Adds one letter to the code shown on screen. Input beyond three letters is ignored, so "ABC"
      * plus "D" leaves "ABC" unchanged.
      */
-    private fun setCode(code: String) {
-        var code = code
-        code = textViewCode.text.toString() + code
+    private fun setCode(symbol: String) {
+        val code = textViewCode.text.toString() + symbol
 
 
         if (code.length < 4) {
@@ -271,9 +270,7 @@ class RegionActivityPl2 : BaseActivity(), View.OnClickListener, View.OnLongClick
             // Single letters are not looked up. From two letters on, each new letter replaces
             // regionItem with the new lookup result.
             if(code.length>1) {
-                // The !! operator throws if the table has no row for this code, so this relies on
-                // getRegionByCode returning an item for every code of two or three letters.
-                regionItem = getRegionResult(code)!!
+                regionItem = getRegionResult(code)
                 binding.textViewName.text = regionItem.name
 
                 binding.textViewName.setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSize(regionItem.name).toFloat())
@@ -303,7 +300,7 @@ class RegionActivityPl2 : BaseActivity(), View.OnClickListener, View.OnLongClick
             imageViewLocation.setImageResource(R.mipmap.ic_loc_gray5)
     }
 
-    private fun getRegionResult(code: String): RegionItem? {
+    private fun getRegionResult(code: String): RegionItem {
         return mDataBaseClass.getRegionByCode(code)
     }
 

@@ -7,6 +7,7 @@
 package com.calsavo;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public class RegionFragmentEuAdapter extends BaseAdapter {
 
             // Exact match against opaque yellow in ARGB (Android's Color.YELLOW). Any other value,
             // including yellow with a different alpha, gets the white background.
-            if (item.getPlateColor() == 0xFFFFFF00) {
+            if (item.getPlateColor() == Color.YELLOW) {
                 mRelativeLayoutBack.setBackgroundResource(R.drawable.eu_list_bgr_yellow);
             } else {
                 mRelativeLayoutBack.setBackgroundResource(R.drawable.eu_list_bgr_white);

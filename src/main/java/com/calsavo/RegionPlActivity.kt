@@ -64,15 +64,15 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
 
         // Both layouts are inflated without a parent, so the buttons layout gets MATCH_PARENT
         // params set by hand to fill its container.
-        var infate = layoutInflater.inflate(R.layout.plate_pl_civil, null, false)
-        relativeLayoutPlate.addView(infate)
-        infate = layoutInflater.inflate(R.layout.buttons_pl, null, false)
+        var inflated = layoutInflater.inflate(R.layout.plate_pl_civil, null, false)
+        relativeLayoutPlate.addView(inflated)
+        inflated = layoutInflater.inflate(R.layout.buttons_pl, null, false)
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        infate.layoutParams = layoutParams
-        relativeLayoutButtons.addView(infate)
+        inflated.layoutParams = layoutParams
+        relativeLayoutButtons.addView(inflated)
 
         // The keypad wires A to Z except Q, so setCode can never receive a Q.
         findViewById<Button>(R.id.buttonA).setOnClickListener(this@RegionPlActivity)
@@ -132,7 +132,7 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
      * app that opens it; an empty one only shows a toast.
      */
     private fun showLocation() {
-        if (regionItem.location!!.isEmpty()) {
+        if (regionItem.location.isEmpty()) {
             Toast.makeText(this, R.string.location_is_not_avaliable, Toast.LENGTH_SHORT).show()
         } else {
             val intent = Intent(Intent.ACTION_VIEW)
@@ -145,10 +145,10 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
      * a non-empty wiki to open WikiActivity.
      */
     private fun showWiki() {
-        if (regionItem.code!! == "WW" || regionItem.code!! == "WY") {
+        if (regionItem.code == "WW" || regionItem.code == "WY") {
             showOptionsDialog()
         } else {
-            if (regionItem.wiki!!.isEmpty()) {
+            if (regionItem.wiki.isEmpty()) {
                 Toast.makeText(this, R.string.wiki_is_not_avaliable, Toast.LENGTH_SHORT).show()
             } else {
                 val intent = Intent(this, WikiActivity::class.java)
@@ -160,15 +160,14 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun showOptionsDialog() {
-        var view: View? = null
-        view = layoutInflater.inflate(R.layout.dialog_options, null)
+        val view = layoutInflater.inflate(R.layout.dialog_options, null)
         if (view != null) {
             val listView = view.findViewById<ListView>(R.id.listViewData)
             var code = regionItem.code
             // For WW a trailing "-" is added before the query, so fillDataNew gets "WW-", while WY
             // is passed unchanged.
             if (code == "WW") code = code + "-"
-            val optionsList = mDataBaseClass.fillDataNew(code!!)
+            val optionsList = mDataBaseClass.fillDataNew(code)
             listView.adapter = SearchActivityNewAdapter(this, optionsList)
 
             // The ContextThemeWrapper gives the dialog the AppCompat light theme; the OK button
@@ -193,15 +192,15 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
             if (currentCode.length > 1) {
                 regionItem = getRegionResult(currentCode)
                 textViewName.text = regionItem.name
-                textViewName.setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSize(regionItem.name!!).toFloat())
+                textViewName.setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSize(regionItem.name).toFloat())
 
                 // The region line is hidden when the looked-up region is empty, so only the name
                 // takes the space.
-                if (regionItem.region!!.isNotEmpty()) textViewRegion.visibility = View.VISIBLE else textViewRegion.visibility = View.GONE
+                if (regionItem.region.isNotEmpty()) textViewRegion.visibility = View.VISIBLE else textViewRegion.visibility = View.GONE
                 textViewRegion.text = regionItem.region
                 // The region size comes from the name's length, not the region's, and is always
                 // 5sp below the name size.
-                textViewRegion.setTextSize(TypedValue.COMPLEX_UNIT_SP, (getTextSize(regionItem.name!!) - 5).toFloat())
+                textViewRegion.setTextSize(TypedValue.COMPLEX_UNIT_SP, (getTextSize(regionItem.name) - 5).toFloat())
 
                 updateLocationIcon()
                 // WW and WY get an options icon after the name to show that a tap opens a list;
@@ -216,7 +215,7 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun updateLocationIcon() {
-        if (regionItem.location!!.isNotEmpty()) imageViewLocation.setImageResource(R.mipmap.ic_loc) else imageViewLocation.setImageResource(R.mipmap.ic_loc_gray5)
+        if (regionItem.location.isNotEmpty()) imageViewLocation.setImageResource(R.mipmap.ic_loc) else imageViewLocation.setImageResource(R.mipmap.ic_loc_gray5)
     }
 
     private fun getRegionResult(code: String): RegionItem {
@@ -296,10 +295,10 @@ class RegionPlActivity : AppCompatActivity(), View.OnClickListener {
             // The search screen gets the country code PL and the table name, so it queries the
             // same table as this screen.
             R.id.buttonSearch -> {
-                val intent1 = Intent(this, SearchActivityNew::class.java)
-                intent1.putExtra("code", "PL")
-                intent1.putExtra("table_name", "codes_pl")
-                startActivity(intent1)
+                val intent = Intent(this, SearchActivityNew::class.java)
+                intent.putExtra("code", "PL")
+                intent.putExtra("table_name", "codes_pl")
+                startActivity(intent)
             }
         }
     }
